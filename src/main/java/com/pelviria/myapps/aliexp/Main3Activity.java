@@ -265,7 +265,7 @@ public class Main3Activity extends AppCompatActivity {
             // show the app picker every time instead of a remembered default.
             shareIntent = new Intent(android.content.Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Jobs Pakistan");
+            shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.pelviria.myapps.amzndeals");
             startActivity(Intent.createChooser(shareIntent, "Share Via"));
             return true;

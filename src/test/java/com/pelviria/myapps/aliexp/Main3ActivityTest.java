@@ -74,7 +74,8 @@ public class Main3ActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals("Jobs Pakistan", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString(),
+                send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(STORE, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
