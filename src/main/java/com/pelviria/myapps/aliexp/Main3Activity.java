@@ -48,7 +48,7 @@ public class Main3Activity extends AppCompatActivity {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Every failed banner load starts a new request at once, and each failure of that request
@@ -75,7 +75,7 @@ public class Main3Activity extends AppCompatActivity {
             public void onAdClosed() {}
         });
 
-        listView = (ListView) findViewById(R.id.listview3);
+        listView = findViewById(R.id.listview3);
         idImages = new ArrayList<>();
         nameList = new ArrayList<>();
         // getList and getNameList assign these fields themselves, so the lists created just above

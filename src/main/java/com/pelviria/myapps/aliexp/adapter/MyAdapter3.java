@@ -45,7 +45,7 @@ public class MyAdapter3 extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.row3, parent, false);
         }
-        TextView txtName = (TextView) convertView.findViewById(R.id.txtName3);
+        TextView txtName = convertView.findViewById(R.id.txtName3);
         txtName.setText(nameList.get(position));
         return convertView;
     }
