@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner view, which cannot be had here: it keeps what it is given
+// Stand-in for the ad service's banner view, which cannot be had here: it takes what it is given
 // and delivers no ad. Only the members that Main3Activity calls.
 package com.google.android.gms.ads;
 
@@ -7,11 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-
-    AdSize adSize;
-    String adUnitId;
-    AdRequest request;
-    AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -22,18 +17,14 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 }
